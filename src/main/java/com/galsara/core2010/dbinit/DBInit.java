@@ -29,15 +29,15 @@ public class DBInit {
 	public DBInit() {
 		// Derives the data directory from this class's location on disk: everything from
 		// "\classes" on is replaced by "\source", e.g.
-		// "C:\app\WEB-INF\classes\com\esa\core2010\dbinit" becomes "C:\app\WEB-INF\source". Only
-		// Windows separators are matched, and a path without "\classes" makes indexOf return -1,
+		// "C:\app\WEB-INF\classes\com\esa\core2010\dbinit" becomes "C:\app\WEB-INF\source", with
+		// the platform's separator in place of "\". A path without it makes indexOf return -1,
 		// so substring throws.
 		path = new File(getClass().getResource("").getPath()).getAbsolutePath();
 		// URL-encoded spaces in the resource path must be turned back into spaces or the directory
 		// will not be found.
 		path = path.replaceAll("%20", " ");
-		int end = path.indexOf("\\classes");
-		path = path.substring(0, end) + "\\source";
+		int end = path.indexOf(File.separator + "classes");
+		path = path.substring(0, end) + File.separator + "source";
 	}
 	
 	/**
@@ -57,7 +57,7 @@ public class DBInit {
 			List list = q.list();
 			int size = list.size();
 			if (size < 1) {
-				File file = new File(path + "\\tbl_function.xml");
+				File file = new File(path + File.separator + "tbl_function.xml");
 				Document read_doc = builder.build(file);
 				Element root = read_doc.getRootElement();
 				List row = root.getChildren("ROW");
@@ -97,7 +97,7 @@ public class DBInit {
 				// Files are loaded in dependency order: functions and roles before authorizations,
 				// organizations before users, users before user roles and keys. Reordering breaks
 				// the references built with session.load.
-				file = new File(path + "\\tbl_role.xml");
+				file = new File(path + File.separator + "tbl_role.xml");
 				read_doc = builder.build(file);
 				root = read_doc.getRootElement();
 				row = root.getChildren("ROW");
@@ -122,7 +122,7 @@ public class DBInit {
 					session.save(tbl);
 				}
 				
-				file = new File(path + "\\tbl_authorization.xml");
+				file = new File(path + File.separator + "tbl_authorization.xml");
 				read_doc = builder.build(file);
 				root = read_doc.getRootElement();
 				row = root.getChildren("ROW");
@@ -142,7 +142,7 @@ public class DBInit {
 					session.save(tbl);
 				}
 				
-				file = new File(path + "\\tbl_opersys.xml");
+				file = new File(path + File.separator + "tbl_opersys.xml");
 				read_doc = builder.build(file);
 				root = read_doc.getRootElement();
 				row = root.getChildren("ROW");
@@ -156,7 +156,7 @@ public class DBInit {
 					session.save(tbl);
 				}
 				
-				file = new File(path + "\\tbl_sealfeatuers.xml");
+				file = new File(path + File.separator + "tbl_sealfeatuers.xml");
 				read_doc = builder.build(file);
 				root = read_doc.getRootElement();
 				row = root.getChildren("ROW");
@@ -174,7 +174,7 @@ public class DBInit {
 					session.save(tbl);
 				}
 				
-				file = new File(path + "\\tbl_organization.xml");
+				file = new File(path + File.separator + "tbl_organization.xml");
 				read_doc = builder.build(file);
 				root = read_doc.getRootElement();
 				row = root.getChildren("ROW");
@@ -216,7 +216,7 @@ public class DBInit {
 					session.save(tbl);
 				}
 				
-				file = new File(path + "\\tbl_user.xml");
+				file = new File(path + File.separator + "tbl_user.xml");
 				read_doc = builder.build(file);
 				root = read_doc.getRootElement();
 				row = root.getChildren("ROW");
@@ -256,7 +256,7 @@ public class DBInit {
 					session.save(tbl);
 				}
 				
-				file = new File(path + "\\tbl_userrole.xml");
+				file = new File(path + File.separator + "tbl_userrole.xml");
 				read_doc = builder.build(file);
 				root = read_doc.getRootElement();
 				row = root.getChildren("ROW");
@@ -276,7 +276,7 @@ public class DBInit {
 					session.save(tbl);
 				}
 				
-				file = new File(path + "\\tbl_usbekey.xml");
+				file = new File(path + File.separator + "tbl_usbekey.xml");
 				read_doc = builder.build(file);
 				root = read_doc.getRootElement();
 				row = root.getChildren("ROW");
@@ -333,6 +333,7 @@ public class DBInit {
 				// Commit happens only after the last file, so the User check above keeps seeing an
 				// empty table until everything succeeds.
 				trans.commit();
+				delConfigure();
 			}
 		} catch (Exception ex) {
 			// Errors are printed and the transaction rolled back, not rethrown, so the caller
