@@ -30,8 +30,8 @@ public class DBInit {
 		// Derives the data directory from this class's location on disk: everything from
 		// "\classes" on is replaced by "\source", e.g.
 		// "C:\app\WEB-INF\classes\com\esa\core2010\dbinit" becomes "C:\app\WEB-INF\source", with
-		// the platform's separator in place of "\". A path without it makes indexOf return -1,
-		// so substring throws.
+		// the platform's separator in place of "\". A path without that separator before "classes"
+		// makes indexOf return -1, so substring throws.
 		path = new File(getClass().getResource("").getPath()).getAbsolutePath();
 		// URL-encoded spaces in the resource path must be turned back into spaces or the directory
 		// will not be found.
