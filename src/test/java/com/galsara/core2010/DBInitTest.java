@@ -54,7 +54,9 @@ public class DBInitTest {
 		for (int i = 0; i < ENTITIES.length; i++)
 			assertEquals(ENTITIES[i], 2L, count(ENTITIES[i]));
 		Session session = HibernateSessionFactory.getSession();
-		assertNull(((Function) session.get(Function.class, "f1")).getFindex());
+		Function function = (Function) session.get(Function.class, "f1");
+		assertNull(function.getFindex());
+		assertNull(function.getIsparent());
 		assertEquals(Integer.valueOf(3), ((Function) session.get(Function.class, "f2")).getFindex());
 		assertEquals("Admin", ((Authorization) session.get(Authorization.class, "a1")).getRole().getName());
 		assertEquals("Users", ((Authorization) session.get(Authorization.class, "a2")).getFunction().getName());
@@ -98,7 +100,7 @@ public class DBInitTest {
 
 	private void writeAll(String p, String userFlag) throws Exception {
 		dir.mkdirs();
-		write("tbl_function.xml", row(p, "f1", "CODE", "sys", "NAME", "System", "FINDEX", "", "PARENTID", "0", "ISPARENT", "1", "FLAG", "1")
+		write("tbl_function.xml", row(p, "f1", "CODE", "sys", "NAME", "System", "FINDEX", "", "PARENTID", "0")
 				+ row(p, "f2", "CODE", "user", "NAME", "Users", "FINDEX", "3", "PARENTID", "f1", "ISPARENT", "0", "FLAG", "1"));
 		write("tbl_role.xml", row(p, "r1", "NAME", "Admin", "ISMANAGER", "1", "FLAG", "1", "PRIORITY", "1")
 				+ row(p, "r2", "NAME", "Clerk", "ISMANAGER", "0", "FLAG", "1", "PRIORITY", "2"));

@@ -74,10 +74,10 @@ public class DBInit {
 					String appinvoke = e.getChildText("APPINVOKE");
 					String appico = e.getChildText("APPICO");
 					Integer isparent = null;
-					if (!"".equals(e.getChildText("ISPARENT")))
+					if (!"".equals(e.getChildText("ISPARENT")) && e.getChildText("ISPARENT") != null)
 						isparent = Integer.parseInt(e.getChildText("ISPARENT"));
 					Integer flag = null;
-					if (!"".equals(e.getChildText("FLAG")))
+					if (!"".equals(e.getChildText("FLAG")) && e.getChildText("FLAG") != null)
 						flag = Integer.parseInt(e.getChildText("FLAG"));
 					String link = e.getChildText("LINK");
 					Function tbl = new Function();
@@ -192,9 +192,9 @@ public class DBInit {
 					Integer isparent = null;
 					isparent = Integer.parseInt(e.getChildText("ISPARENT"));
 					Integer type = null;
-					// Two-digit year and the "hh" hour field; every date in the XML files must
+					// Two-digit year and the 24-hour "HH" field; every date in the XML files must
 					// follow this pattern or parse throws and the whole import is rolled back.
-					SimpleDateFormat sdf = new SimpleDateFormat("yy-MM-dd hh:mm:ss");
+					SimpleDateFormat sdf = new SimpleDateFormat("yy-MM-dd HH:mm:ss");
 					Organization tbl = new Organization();
 					tbl.setId(id);
 					tbl.setCode(code);
@@ -206,8 +206,8 @@ public class DBInit {
 					tbl.setIsparent(isparent);
 					// Type is always 1 for seeded organizations, whatever the XML holds.
 					tbl.setType(1);
-					if ("" != e.getChildText("STARTTIME") && e.getChildText("STARTTIME") != null
-							&& "" != e.getChildText("ENDTIME") && e.getChildText("ENDTIME") != null) {
+					if (!"".equals(e.getChildText("STARTTIME")) && e.getChildText("STARTTIME") != null
+							&& !"".equals(e.getChildText("ENDTIME")) && e.getChildText("ENDTIME") != null) {
 						Date starttime = sdf.parse(e.getChildText("STARTTIME"));
 						Date endtime = sdf.parse(e.getChildText("ENDTIME"));
 						tbl.setStarttime(starttime);
@@ -234,7 +234,7 @@ public class DBInit {
 					String mobile = e.getChildText("MOBILE");
 					Integer flag = Integer.parseInt(e.getChildText("FLAG"));
 					String sfz = e.getChildText("SFZ");
-					SimpleDateFormat sdf = new SimpleDateFormat("yy-MM-dd hh:mm:ss");
+					SimpleDateFormat sdf = new SimpleDateFormat("yy-MM-dd HH:mm:ss");
 					User tbl = new User();
 					tbl.setId(id);
 					tbl.setOrganization(organization);
@@ -246,8 +246,8 @@ public class DBInit {
 					tbl.setMobile(mobile);
 					tbl.setFlag(flag);
 					tbl.setSfz(sfz);
-					if ("" != e.getChildText("STARTTIME") && e.getChildText("STARTTIME") != null
-							&& "" != e.getChildText("ENDTIME") && e.getChildText("ENDTIME") != null) {
+					if (!"".equals(e.getChildText("STARTTIME")) && e.getChildText("STARTTIME") != null
+							&& !"".equals(e.getChildText("ENDTIME")) && e.getChildText("ENDTIME") != null) {
 						Date starttime = sdf.parse(e.getChildText("STARTTIME"));
 						Date endtime = sdf.parse(e.getChildText("ENDTIME"));
 						tbl.setStarttime(starttime);
@@ -297,7 +297,7 @@ public class DBInit {
 					String sfz = e.getChildText("SFZ");
 					Integer flag = Integer.parseInt(e.getChildText("FLAG"));
 					Integer state = Integer.parseInt(e.getChildText("STATE"));
-					SimpleDateFormat sdf = new SimpleDateFormat("yy-MM-dd hh:mm:ss");
+					SimpleDateFormat sdf = new SimpleDateFormat("yy-MM-dd HH:mm:ss");
 					Integer aclstate = Integer.parseInt(e.getChildText("ACLSTATE"));
 					String cn = e.getChildText("CN");
 					UsbeKey tbl = new UsbeKey();
@@ -313,10 +313,10 @@ public class DBInit {
 					tbl.setState(state);
 					// The four key times are set together or not at all; if any one is absent, all
 					// four stay unset.
-					if ("" != e.getChildText("REGISTERTIME") && e.getChildText("REGISTERTIME") != null
-							&& "" != e.getChildText("DELETETIME") && e.getChildText("DELETETIME") != null
-							&& "" != e.getChildText("NOTAFTERTIME") && e.getChildText("NOTAFTERTIME") != null
-							&& "" != e.getChildText("NOTBEFORETIME") && e.getChildText("NOTBEFORETIME") != null) {
+					if (!"".equals(e.getChildText("REGISTERTIME")) && e.getChildText("REGISTERTIME") != null
+							&& !"".equals(e.getChildText("DELETETIME")) && e.getChildText("DELETETIME") != null
+							&& !"".equals(e.getChildText("NOTAFTERTIME")) && e.getChildText("NOTAFTERTIME") != null
+							&& !"".equals(e.getChildText("NOTBEFORETIME")) && e.getChildText("NOTBEFORETIME") != null) {
 						Date registertime = sdf.parse(e.getChildText("REGISTERTIME"));
 						Date deletetime = sdf.parse(e.getChildText("DELETETIME"));
 						Date notaftertime = sdf.parse(e.getChildText("NOTAFTERTIME"));
