@@ -109,8 +109,7 @@ public class DBInit {
 					Integer ismanager = Integer.parseInt(e.getChildText("ISMANAGER"));
 					Integer flag = Integer.parseInt(e.getChildText("FLAG"));
 					String powercode = e.getChildText("POWERCODE");
-					Integer priority = null;
-					priority = Integer.parseInt(e.getChildText("PRIORITY"));
+					Integer priority = Integer.parseInt(e.getChildText("PRIORITY"));
 					Role tbl = new Role();
 					tbl.setId(id);
 					tbl.setName(name);
@@ -185,13 +184,9 @@ public class DBInit {
 					String name = e.getChildText("NAME");
 					String shortname = e.getChildText("SHORTNAME");
 					String parentid = e.getChildText("PARENTID");
-					Integer flag = null;
-					flag = Integer.parseInt(e.getChildText("FLAG"));
-					Integer oindex = null;
-					oindex = Integer.parseInt(e.getChildText("OINDEX"));
-					Integer isparent = null;
-					isparent = Integer.parseInt(e.getChildText("ISPARENT"));
-					Integer type = null;
+					Integer flag = Integer.parseInt(e.getChildText("FLAG"));
+					Integer oindex = Integer.parseInt(e.getChildText("OINDEX"));
+					Integer isparent = Integer.parseInt(e.getChildText("ISPARENT"));
 					// Two-digit year and the 24-hour "HH" field; every date in the XML files must
 					// follow this pattern or parse throws and the whole import is rolled back.
 					SimpleDateFormat sdf = new SimpleDateFormat("yy-MM-dd HH:mm:ss");
