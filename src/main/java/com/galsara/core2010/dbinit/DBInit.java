@@ -15,7 +15,6 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 
-import org.hibernate.Query;
 import org.hibernate.Session;
 import org.hibernate.Transaction;
 import org.jdom.Document;
@@ -53,10 +52,7 @@ public class DBInit {
 			trans = session.beginTransaction();
 			// Seeding runs only while the User table is empty, so calling init again on a
 			// populated database does nothing.
-			Query q = session.createQuery("from User");
-			List list = q.list();
-			int size = list.size();
-			if (size < 1) {
+			if (session.createQuery("from User").list().size() < 1) {
 				File file = new File(path + File.separator + "tbl_function.xml");
 				Document read_doc = builder.build(file);
 				Element root = read_doc.getRootElement();
